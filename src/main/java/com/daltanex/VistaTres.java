@@ -124,7 +124,7 @@ public class VistaTres extends Activity {
 		
 		// For key "z2z0", the name ends in "z2z0i". getDrawable throws if the lookup returns 0, so
 		// every model needs a matching image.
-		String uri = "@drawable/" + numeromaster + "i";
+		String uri = "drawable/" + numeromaster + "i";
 		int imageResource = getResources().getIdentifier(uri, "string", getPackageName());
 		imageview = (ImageView) findViewById(R.id.image1) ;       
 		Drawable res = getResources().getDrawable(imageResource);  
