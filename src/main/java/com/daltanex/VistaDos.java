@@ -36,11 +36,10 @@ public class VistaDos extends Activity implements AdapterView.OnItemClickListene
 		mMarcaHeader = (TextView) findViewById(R.id.marca_header);
 		mMarcaHeader.setText(marcaseleccion);
 		
-		String MARCAS_ARRAY = marcaseleccion;
 		listViewmarcas = (ListView) findViewById (R.id.listamarcas);
 		// getIdentifier returns 0 when no array has this exact name, and getStringArray then
 		// throws.
-		int arrayId = getResources().getIdentifier(MARCAS_ARRAY, "array", getPackageName());
+		int arrayId = getResources().getIdentifier(marcaseleccion, "array", getPackageName());
 		String[] marcas = getResources().getStringArray(arrayId);
 		
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,  marcas);
