@@ -21,7 +21,7 @@ public class VistaDos extends Activity implements AdapterView.OnItemClickListene
     public final static String MODELO_SELECCION = "com.daltanex.MODELOSELECCION";
     public final static String NUMERO_MASTER = "com.daltanex.NUMEROMASTER";
 	
-    ListView listViewmarcas;
+    ListView listViewmodelos;
 	private TextView mMarcaHeader;	
 	
     /** Called when the activity is first created. */
@@ -36,15 +36,15 @@ public class VistaDos extends Activity implements AdapterView.OnItemClickListene
 		mMarcaHeader = (TextView) findViewById(R.id.marca_header);
 		mMarcaHeader.setText(marcaseleccion);
 		
-		listViewmarcas = (ListView) findViewById (R.id.listamarcas);
+		listViewmodelos = (ListView) findViewById (R.id.listamarcas);
 		// getIdentifier returns 0 when no array has this exact name, and getStringArray then
 		// throws.
 		int arrayId = getResources().getIdentifier(marcaseleccion, "array", getPackageName());
-		String[] marcas = getResources().getStringArray(arrayId);
+		String[] modelos = getResources().getStringArray(arrayId);
 		
-		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,  marcas);
-		listViewmarcas.setAdapter(adapter);
-		listViewmarcas.setOnItemClickListener(this);	
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,  modelos);
+		listViewmodelos.setAdapter(adapter);
+		listViewmodelos.setOnItemClickListener(this);	
 
     }
     
