@@ -55,8 +55,7 @@ public class VistaDos extends Activity implements AdapterView.OnItemClickListene
 		String marcaseleccion = intent.getStringExtra(VistaUno.MARCA_SELECCION);	
     	String posicionseleccion = intent.getStringExtra(VistaUno.POSICION);
 		
-		Long itemnum = adapterView.getItemIdAtPosition(position);
-		String item = Long.toString(itemnum);
+		String item = Long.toString(adapterView.getItemIdAtPosition(position));
 
 		
 		// Both parts are zero-based row positions. For example, the third brand and first model

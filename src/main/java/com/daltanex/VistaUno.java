@@ -42,8 +42,7 @@ public class VistaUno extends Activity implements AdapterView.OnItemClickListene
 		// marcas_array must match one exactly.
 		String marcaseleccion = ((TextView) view).getText().toString();
 		// ArrayAdapter returns the row position as the item id, so the first brand sends "0".
-		Long itemnum = adapterView.getItemIdAtPosition(position);
-		String item = Long.toString(itemnum);
+		String item = Long.toString(adapterView.getItemIdAtPosition(position));
 		
 		intent.putExtra(POSICION, item);
 		intent.putExtra(MARCA_SELECCION, marcaseleccion);
