@@ -124,11 +124,11 @@ public class VistaTres extends Activity {
 		
 		// For key "z2z0", the name ends in "z2z0i". getDrawable throws if the lookup returns 0, so
 		// every model needs a matching image.
-		String uri = "drawable/" + numeromaster + "i";
-		int imageResource = getResources().getIdentifier(uri, "string", getPackageName());
+		String nombreImagen = "drawable/" + numeromaster + "i";
+		int imageResource = getResources().getIdentifier(nombreImagen, "string", getPackageName());
 		imageview = (ImageView) findViewById(R.id.image1) ;       
-		Drawable res = getResources().getDrawable(imageResource);  
-		imageview.setImageDrawable(res); 
+		Drawable imagen = getResources().getDrawable(imageResource);  
+		imageview.setImageDrawable(imagen); 
 
 	}
 	
